@@ -1,0 +1,53 @@
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.jni.HybridData
+import com.jalderix.nitro.core.Promise
+import dalvik.annotation.optimization.FastNative
+import jni.NativeKeep
+
+/**
+ * A JNI wrapper class for "CameraVideoOutput".
+ */
+@Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
+@NativeKeep
+@Keep
+abstract class HybridCameraVideoOutputSpec: HybridCameraOutputSpec() {
+
+  @NativeKeep
+  @Keep
+  protected open class CxxPart(javaPart: HybridCameraVideoOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
+    @FastNative
+    external override fun initHybrid(): HybridData
+  }
+
+  @get:NativeKeep
+  @get:Keep
+  abstract val supportedVideoCodecs: Array<VideoCodec>
+
+  /**
+   * settings is nullable, and null is passed to the implementation as is.
+   */
+  @NativeKeep
+  @Keep
+  abstract fun setOutputSettings(settings: VideoOutputSettings?): Promise<Unit>
+
+  /**
+   * The recorder is created asynchronously, so it can only be used after the Promise resolves.
+   */
+  @NativeKeep
+  @Keep
+  abstract fun createRecorder(settings: RecorderSettings): Promise<HybridRecorderSpec>
+
+  companion object {
+    protected const val TAG = "HybridCameraVideoOutputSpec"
+  }
+
+  override fun toString(): String {
+    return "[HybridObject CameraVideoOutput]"
+  }
+
+  override fun createCxxPart(): HybridCameraVideoOutputSpec.CxxPart {
+    return HybridCameraVideoOutputSpec.CxxPart(this)
+  }
+}

@@ -1,0 +1,54 @@
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.jni.HybridData
+import com.jalderix.nitro.core.HybridObject
+import dalvik.annotation.optimization.FastNative
+
+@E8.a_2
+@Keep
+@Suppress(
+  "RedundantVisibilityModifier",
+  "KotlinRedundantDiagnosticSuppress",
+  "ClassName",
+  "LocalVariableName",
+  "PropertyName",
+  "PrivatePropertyName",
+  "unused",
+  "RedundantUnitReturnType",
+  "UnusedImport"
+)
+/**
+ * renderer is nullable and has a kept setter. The view can exist with no renderer, and native code
+ * can swap the renderer later.
+ */
+abstract class HybridFrameRendererViewSpec: Hc.a_2() {
+  // Properties
+  @get:E8.a_2
+  @get:Keep
+  @set:E8.a_2
+  @set:Keep
+  abstract var renderer: HybridFrameRendererSpec?
+
+  override fun toString(): String {
+    return "[HybridObject FrameRendererView]"
+  }
+
+  /**
+   * Binds the native half to this view instance.
+   */
+  override fun createCxxPart(): CxxPart {
+    return CxxPart(this)
+  }
+
+  companion object {
+    protected const val TAG = "HybridFrameRendererViewSpec"
+  }
+
+  @E8.a_2
+  @Keep
+  protected open class CxxPart(javaPart: HybridFrameRendererViewSpec): HybridObject.CxxPart(javaPart) {
+    @FastNative
+    override external fun initHybrid(): HybridData
+  }
+}

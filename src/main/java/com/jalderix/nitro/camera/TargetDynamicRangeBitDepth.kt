@@ -1,0 +1,15 @@
+package com.jalderix.nitro.camera
+
+import annotations.KeepMarker
+import androidx.annotation.Keep
+
+@Keep
+@KeepMarker
+enum class TargetDynamicRangeBitDepth(@Keep @KeepMarker val value: Int) {
+  /**
+   * SDR is 0 and HDR 1, set explicitly rather than by ordinal.
+   */
+  SDR_8_BIT(0),
+  HDR_10_BIT(1);
+  companion object
+}

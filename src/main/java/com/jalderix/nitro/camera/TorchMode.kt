@@ -1,0 +1,15 @@
+package com.jalderix.nitro.camera
+
+import annotations.KeepMarker
+import androidx.annotation.Keep
+
+@Keep
+@KeepMarker
+enum class TorchMode(@Keep @KeepMarker val value: Int) {
+  /**
+   * ON is 0 and OFF is 1, unlike stabilization, where OFF is 0.
+   */
+  ON(0),
+  OFF(1);
+  companion object
+}
