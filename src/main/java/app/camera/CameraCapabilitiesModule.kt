@@ -32,7 +32,7 @@ class CameraCapabilitiesModule : ModuleBase() {
                 TypeCache.types()[Any::class.java] = returnType
             }
             val body: (Array<out Any?>) -> Any = body@{ _ ->
-                val ctx = appContext.androidContext() ?: return@body emptyList<Any?>()
+                val ctx = appContext.reactContext ?: return@body emptyList<Any?>()
                 val cm = ctx.getSystemService("camera") as CameraManager
                 cm.cameraIdList.map { id ->
                     val cc: CameraCharacteristics = cm.getCameraCharacteristics(id)

@@ -1,7 +1,9 @@
 package app.datastore
 
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import storage.CorruptDataException
+import androidx.datastore.core.CorruptionException as CorruptDataException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap
+import java.io.IOException
 import java.io.InputStream
 
 internal abstract class PreferencesSerializer {
@@ -13,6 +15,8 @@ internal abstract class PreferencesSerializer {
                 // stream pass through unchanged.
                 return PreferenceMap.parseFrom(input)
             } catch (error: InvalidProtocolBufferException) {
+                // Protobuf wraps an IOException thrown by the stream in this one: hand it on.
+                (error.cause as? IOException)?.let { throw it }
                 throw CorruptDataException("Unable to parse preferences proto.", error)
             }
         }

@@ -104,4 +104,9 @@ class Region private constructor(
         result = 31 * result + filter.hashCode()
         return result
     }
+
+    companion object {
+        fun create(minCorner: Long, maxCorner: Long, anchor: Long, offset: Long, size: Long, weights: FloatArray?, filter: RegionFilter) =
+            Region(minCorner, maxCorner, anchor, offset, size, weights, filter)
+    }
 }

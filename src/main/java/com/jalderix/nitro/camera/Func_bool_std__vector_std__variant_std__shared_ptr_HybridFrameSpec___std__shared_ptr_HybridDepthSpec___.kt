@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 @DoNotStrip
 @Keep
 @Suppress("ClassName")
-fun interface Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___: (frames: Array<Variant_HybridFrameSpec_HybridDepthSpec>) -> Boolean {
+fun interface Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___: (Array<Variant_HybridFrameSpec_HybridDepthSpec>) -> Boolean {
   /**
    * Call the given callback.
    */

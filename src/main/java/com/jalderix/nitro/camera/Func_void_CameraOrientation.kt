@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_CameraOrientation: (orientation: CameraOrientation) -> Unit {
+fun interface Func_void_CameraOrientation: (CameraOrientation) -> Unit {
   /**
    * Call the given callback.
    */

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_FrameDroppedReason: (reason: FrameDroppedReason) -> Unit {
+fun interface Func_void_FrameDroppedReason: (FrameDroppedReason) -> Unit {
   /**
    * Call the given callback.
    */

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_InterruptionReason: (reason: InterruptionReason) -> Unit {
+fun interface Func_void_InterruptionReason: (InterruptionReason) -> Unit {
   /**
    * Call the given callback.
    */

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_MediaType_FrameDroppedReason: (frameType: MediaType, reason: FrameDroppedReason) -> Unit {
+fun interface Func_void_MediaType_FrameDroppedReason: (MediaType, FrameDroppedReason) -> Unit {
   /**
    * Call the given callback.
    */

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_std__exception_ptr: (error: Throwable) -> Unit {
+fun interface Func_void_std__exception_ptr: (Throwable) -> Unit {
   /**
    * Call the given callback.
    */

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_: (config: HybridCameraSessionConfigSpec) -> Unit {
+fun interface Func_void_std__shared_ptr_HybridCameraSessionConfigSpec_: (HybridCameraSessionConfigSpec) -> Unit {
   /**
    * Call the given callback.
    */

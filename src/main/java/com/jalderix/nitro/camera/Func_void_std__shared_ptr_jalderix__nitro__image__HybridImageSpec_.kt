@@ -9,7 +9,7 @@ import com.jalderix.nitro.image.HybridImageSpec
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_: (previewImage: HybridImageSpec) -> Unit {
+fun interface Func_void_std__shared_ptr_jalderix__nitro__image__HybridImageSpec_: (HybridImageSpec) -> Unit {
   /**
    * Call the given callback.
    */

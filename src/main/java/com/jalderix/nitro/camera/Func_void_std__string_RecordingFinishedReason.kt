@@ -8,7 +8,7 @@ import androidx.annotation.Keep
  */
 @DoNotStrip
 @Keep
-fun interface Func_void_std__string_RecordingFinishedReason: (filePath: String, reason: RecordingFinishedReason) -> Unit {
+fun interface Func_void_std__string_RecordingFinishedReason: (String, RecordingFinishedReason) -> Unit {
   /**
    * Call the given callback.
    */

@@ -5,7 +5,7 @@ import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import dalvik.annotation.optimization.FastNative
-import jni.NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
 
 /**
  * A JNI wrapper class for "CameraFactory".

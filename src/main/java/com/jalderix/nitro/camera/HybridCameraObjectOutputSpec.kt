@@ -3,7 +3,7 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import dalvik.annotation.optimization.FastNative
-import jni.NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
 
 /**
  * A JNI wrapper class for "CameraObjectOutput".

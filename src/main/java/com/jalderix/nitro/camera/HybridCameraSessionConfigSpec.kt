@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
-import jni.NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
 
 /**
  * A JNI wrapper class for "CameraSessionConfig".

@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
@@ -10,7 +11,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A depth data object.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -25,7 +26,7 @@ import dalvik.annotation.optimization.FastNative
 )
 abstract class HybridDepthSpec: HybridObject() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val depthData: ArrayBuffer
 
@@ -33,19 +34,19 @@ abstract class HybridDepthSpec: HybridObject() {
    * Null when no calibration data comes with this depth data. Callers must handle the missing
    * case.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val cameraCalibrationData: HybridCameraCalibrationDataSpec?
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val nativeBuffer: NativeBuffer?
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val width: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val height: Double
 
@@ -53,48 +54,48 @@ abstract class HybridDepthSpec: HybridObject() {
    * Rows can be padded, so step from row to row by bytesPerRow, not by width. With bytesPerRow
    * 1280, row 3 begins at byte 3840.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val bytesPerRow: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val pixelFormat: DepthPixelFormat
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val availableDepthPixelFormats: Array<DepthPixelFormat>
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val orientation: CameraOrientation
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isMirrored: Boolean
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val timestamp: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isDepthDataFiltered: Boolean
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val depthDataAccuracy: DepthDataAccuracy
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val depthDataQuality: DepthDataQuality
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isValid: Boolean
 
   // Methods
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convert(pixelFormat: DepthPixelFormat): HybridDepthSpec
 
@@ -102,34 +103,34 @@ abstract class HybridDepthSpec: HybridObject() {
    * convert and rotate return a HybridDepthSpec, so calls can be chained. For example,
    * rotate(...).convert(...).
    */
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun rotate(orientation: CameraOrientation, isMirrored: Boolean): HybridDepthSpec
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertCameraPointToDepthPoint(cameraPoint: Point): Point
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertDepthPointToCameraPoint(depthPoint: Point): Point
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun toFrame(): HybridFrameSpec
 
   /**
    * Same arguments and result type as convert, but the result arrives through a Promise.
    */
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertAsync(pixelFormat: DepthPixelFormat): Promise<HybridDepthSpec>
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun rotateAsync(orientation: CameraOrientation, isMirrored: Boolean): Promise<HybridDepthSpec>
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun toFrameAsync(): Promise<HybridFrameSpec>
 
@@ -145,7 +146,7 @@ abstract class HybridDepthSpec: HybridObject() {
     protected const val TAG = "HybridDepthSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridDepthSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
@@ -10,7 +11,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A class that can convert frames and depth data to images.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -29,22 +30,22 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridFrameConverterSpec: HybridObject() {
   // Methods
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertFrameToImage(frame: HybridFrameSpec): HybridImageSpec
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertDepthToImage(depth: HybridDepthSpec): HybridImageSpec
 
   /**
    * Promise form of convertFrameToImage, with the same input and the same result type.
    */
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertFrameToImageAsync(frame: HybridFrameSpec): Promise<HybridImageSpec>
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertDepthToImageAsync(depth: HybridDepthSpec): Promise<HybridImageSpec>
 
@@ -63,7 +64,7 @@ abstract class HybridFrameConverterSpec: HybridObject() {
     protected const val TAG = "HybridFrameConverterSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridFrameConverterSpec): HybridObject.CxxPart(javaPart) {
     /**

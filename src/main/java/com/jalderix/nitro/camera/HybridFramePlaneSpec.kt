@@ -1,12 +1,13 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
 
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -24,15 +25,15 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridFramePlaneSpec: HybridObject() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val pixelBuffer: ArrayBuffer
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val width: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val height: Double
 
@@ -40,11 +41,11 @@ abstract class HybridFramePlaneSpec: HybridObject() {
    * Rows can be padded, so step from row to row by bytesPerRow, not by width. With bytesPerRow
    * 640, row 2 begins at byte 1280.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val bytesPerRow: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isValid: Boolean
 
@@ -60,7 +61,7 @@ abstract class HybridFramePlaneSpec: HybridObject() {
     protected const val TAG = "HybridFramePlaneSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridFramePlaneSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

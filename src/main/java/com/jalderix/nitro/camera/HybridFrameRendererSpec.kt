@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
@@ -8,7 +9,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A class that can render frames.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -26,7 +27,7 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridFrameRendererSpec: HybridObject() {
   // Methods
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun renderFrame(frame: HybridFrameSpec): Unit
 
@@ -45,7 +46,7 @@ abstract class HybridFrameRendererSpec: HybridObject() {
     protected const val TAG = "HybridFrameRendererSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridFrameRendererSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

@@ -1,11 +1,13 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
+import com.jalderix.nitro.views.HybridView
 import dalvik.annotation.optimization.FastNative
 
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -22,11 +24,11 @@ import dalvik.annotation.optimization.FastNative
  * renderer is nullable and has a kept setter. The view can exist with no renderer, and native code
  * can swap the renderer later.
  */
-abstract class HybridFrameRendererViewSpec: Hc.a_2() {
+abstract class HybridFrameRendererViewSpec: HybridView() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
-  @set:E8.a_2
+  @set:DoNotStrip
   @set:Keep
   abstract var renderer: HybridFrameRendererSpec?
 
@@ -45,7 +47,7 @@ abstract class HybridFrameRendererViewSpec: Hc.a_2() {
     protected const val TAG = "HybridFrameRendererViewSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridFrameRendererViewSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

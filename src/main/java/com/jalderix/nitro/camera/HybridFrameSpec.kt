@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.ArrayBuffer
 import com.jalderix.nitro.core.HybridObject
@@ -9,7 +10,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A frame. Can either be a pixel-buffer (ArrayBuffer) or a native buffer.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -28,7 +29,7 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridFrameSpec: HybridObject() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val timestamp: Double
 
@@ -36,30 +37,30 @@ abstract class HybridFrameSpec: HybridObject() {
    * Each plane has its own width, height and bytesPerRow. Per-plane rows must be stepped with that
    * plane's own stride.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val planes: Array<HybridFramePlaneSpec>
 
   /**
    * Null when the frame carries no intrinsic matrix.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val cameraIntrinsicMatrix: DoubleArray?
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val pixelBuffer: ArrayBuffer
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val nativeBuffer: NativeBuffer?
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val width: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val height: Double
 
@@ -67,44 +68,44 @@ abstract class HybridFrameSpec: HybridObject() {
    * Rows can be padded, so step between rows by bytesPerRow. With bytesPerRow 2560, row 4 begins
    * at byte 10240.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val bytesPerRow: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val pixelFormat: PixelFormat
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val orientation: CameraOrientation
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isMirrored: Boolean
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isPlanar: Boolean
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isValid: Boolean
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val hasPixelBuffer: Boolean
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val hasNativeBuffer: Boolean
 
   // Methods
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertFramePointToCameraPoint(framePoint: Point): Point
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun convertCameraPointToFramePoint(cameraPoint: Point): Point
 
@@ -120,7 +121,7 @@ abstract class HybridFrameSpec: HybridObject() {
     protected const val TAG = "HybridFrameSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridFrameSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

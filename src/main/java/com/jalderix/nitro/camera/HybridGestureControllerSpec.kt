@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
@@ -8,7 +9,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A class that holds the camera controller used for gestures.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -27,9 +28,9 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridGestureControllerSpec: HybridObject() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
-  @set:E8.a_2
+  @set:DoNotStrip
   @set:Keep
   abstract var controller: HybridCameraControllerSpec
 
@@ -48,7 +49,7 @@ abstract class HybridGestureControllerSpec: HybridObject() {
     protected const val TAG = "HybridGestureControllerSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridGestureControllerSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

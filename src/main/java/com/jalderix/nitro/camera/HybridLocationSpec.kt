@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
@@ -8,7 +9,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * An object representing a location.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -27,34 +28,34 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridLocationSpec: HybridObject() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val latitude: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val longitude: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val altitude: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val horizontalAccuracy: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val verticalAccuracy: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val timestamp: Double
 
   /**
    * Flags a mocked location. Consumers that need real positions should check this flag.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val isMock: Boolean
 
@@ -70,7 +71,7 @@ abstract class HybridLocationSpec: HybridObject() {
     protected const val TAG = "HybridLocationSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridLocationSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
@@ -8,7 +9,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A metering point, given both in normalized and in relative coordinates.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -27,23 +28,23 @@ import dalvik.annotation.optimization.FastNative
  */
 abstract class HybridMeteringPointSpec: HybridObject() {
   // Properties
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val normalizedX: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val normalizedY: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val normalizedSize: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val relativeX: Double
 
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val relativeY: Double
 
@@ -51,7 +52,7 @@ abstract class HybridMeteringPointSpec: HybridObject() {
    * Unlike normalizedSize, this may be null. Code that reads relative coordinates must handle a
    * missing size.
    */
-  @get:E8.a_2
+  @get:DoNotStrip
   @get:Keep
   abstract val relativeSize: Double?
 
@@ -67,7 +68,7 @@ abstract class HybridMeteringPointSpec: HybridObject() {
     protected const val TAG = "HybridMeteringPointSpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridMeteringPointSpec): HybridObject.CxxPart(javaPart) {
     @FastNative

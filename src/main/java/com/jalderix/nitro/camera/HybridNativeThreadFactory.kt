@@ -1,13 +1,14 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import hybrid.NativeThreadImpl
 import threading.NativeThreadExecutor
 
 /**
  * A factory class that can create native threads.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",

@@ -1,6 +1,7 @@
 package com.jalderix.nitro.camera
 
 import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
@@ -8,7 +9,7 @@ import dalvik.annotation.optimization.FastNative
 /**
  * A factory class that can create native threads.
  */
-@E8.a_2
+@DoNotStrip
 @Keep
 @Suppress(
   "RedundantVisibilityModifier",
@@ -30,7 +31,7 @@ abstract class HybridNativeThreadFactorySpec: HybridObject() {
   /**
    * Create a new native thread with the given name.
    */
-  @E8.a_2
+  @DoNotStrip
   @Keep
   abstract fun createNativeThread(name: String): HybridNativeThreadSpec
 
@@ -49,7 +50,7 @@ abstract class HybridNativeThreadFactorySpec: HybridObject() {
     protected const val TAG = "HybridNativeThreadFactorySpec"
   }
 
-  @E8.a_2
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridNativeThreadFactorySpec): HybridObject.CxxPart(javaPart) {
     @FastNative

@@ -1,6 +1,6 @@
 package com.jalderix.nitro.camera
 
-import annotations.KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
 import androidx.annotation.Keep
 import java.util.Objects
 

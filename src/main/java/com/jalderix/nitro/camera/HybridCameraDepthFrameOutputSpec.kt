@@ -1,0 +1,11 @@
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
+
+/**
+ * A JNI wrapper class for "CameraDepthFrameOutput".
+ */
+@DoNotStrip
+@Keep
+abstract class HybridCameraDepthFrameOutputSpec: HybridCameraOutputSpec()

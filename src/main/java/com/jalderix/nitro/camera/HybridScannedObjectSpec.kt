@@ -1,0 +1,12 @@
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
+import com.jalderix.nitro.core.HybridObject
+
+/**
+ * A JNI wrapper class for "ScannedObject".
+ */
+@DoNotStrip
+@Keep
+abstract class HybridScannedObjectSpec: HybridObject()

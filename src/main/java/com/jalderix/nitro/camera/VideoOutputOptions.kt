@@ -1,0 +1,11 @@
+package com.jalderix.nitro.camera
+
+import androidx.annotation.Keep
+import com.facebook.proguard.annotations.DoNotStrip
+
+/**
+ * Only passed through the specs' abstract methods.
+ */
+@DoNotStrip
+@Keep
+class VideoOutputOptions
