@@ -15,7 +15,7 @@ class DefinitionBuilder(private val module: ModuleBase) {
     private var onDestroy: (() -> Unit)? = null
 
     @PublishedApi
-    internal val anyReturnType = ReturnType(ConverterLookup.find(Any::class.java) ?: ConverterLookup.create(Any::class.java, null))
+    internal val anyReturnType = ReturnType(ConverterLookup.create(Any::class.java, null))
 
     fun setName(name: String) {
         this.name = name
