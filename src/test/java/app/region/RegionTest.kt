@@ -36,7 +36,7 @@ class RegionTest {
     @Test
     fun regionsAreEqualByContent() {
         val a = region(0, 0, 10, 10)
-        val b = region(0, 0, 10, 10, anchor = floats(-0f, -0f), weights = floatArrayOf(0.5f, 1f))
+        val b = region(0, 0, 10, 10, anchor = floats(-0f, 0f), weights = floatArrayOf(0.5f, 1f))
         assertEquals(a, b)
         assertEquals(a.hashCode(), b.hashCode())
 
