@@ -33,6 +33,9 @@ class PreferencesSerializerTest {
         // A length-delimited field that claims 5 bytes where only one follows.
         val truncated = ByteArrayInputStream(byteArrayOf(0x0A, 0x05, 0x01))
         assertThrows(CorruptionException::class.java) { PreferencesSerializer.parse(truncated) }
+        // An entry whose key claims a length of -1 (a 5-byte varint).
+        val negativeLength = byteArrayOf(0x0A, 0x06, 0x0A, -1, -1, -1, -1, 0x0F)
+        assertThrows(CorruptionException::class.java) { PreferencesSerializer.parse(ByteArrayInputStream(negativeLength)) }
 
         val failure = IOException("disk read failed")
         val failing = object : InputStream() {
