@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraExtension".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraExtensionSpec: HybridObject() {
 
@@ -18,7 +18,7 @@ abstract class HybridCameraExtensionSpec: HybridObject() {
    * Native code builds this object's C++ half through this class. It stays open so each subclass
    * spec can supply a CxxPart of its own type.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraExtensionSpec): HybridObject.CxxPart(javaPart) {
     @FastNative
@@ -29,11 +29,11 @@ abstract class HybridCameraExtensionSpec: HybridObject() {
    * Native code reads this getter by name, so the Keep annotations stop shrinking from renaming or
    * removing it.
    */
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val type: CameraExtensionType
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsFrameStreaming: Boolean
 

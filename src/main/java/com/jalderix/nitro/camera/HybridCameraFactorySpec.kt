@@ -5,13 +5,13 @@ import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraFactory".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraFactorySpec: HybridObject() {
 
@@ -19,7 +19,7 @@ abstract class HybridCameraFactorySpec: HybridObject() {
    * Holds the native half of the factory. createCxxPart below must return this type so native code
    * binds a CameraFactory and not a plain HybridObject.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraFactorySpec): HybridObject.CxxPart(javaPart) {
     @FastNative
@@ -29,15 +29,15 @@ abstract class HybridCameraFactorySpec: HybridObject() {
   /**
    * The getters are kept because native code calls them through JNI by name.
    */
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsMultiCamSessions: Boolean
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val cameraPermissionStatus: PermissionStatus
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val microphonePermissionStatus: PermissionStatus
 
@@ -45,56 +45,56 @@ abstract class HybridCameraFactorySpec: HybridObject() {
    * Creates a `CameraSession` to which multiple `CameraOutput`s can connect to and share
    * the same capture session.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createCameraSession(enableMultiCam: Boolean): Promise<HybridCameraSessionSpec>
 
   /**
    * Create a new `FrameOutput` that can be connected to a `CameraSession`.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createFrameOutput(options: FrameOutputOptions): HybridCameraFrameOutputSpec
 
   /**
    * Create a new `DepthFrameOutput` that can be connected to a `CameraSession`.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createDepthFrameOutput(options: DepthFrameOutputOptions): HybridCameraDepthFrameOutputSpec
 
   /**
    * Create a new `PhotoOutput` that can be connected to a `CameraSession`.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createPhotoOutput(options: PhotoOutputOptions): HybridCameraPhotoOutputSpec
 
   /**
    * Create a new `PreviewOutput` that can be connected to a `CameraSession`.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createPreviewOutput(): HybridCameraPreviewOutputSpec
 
   /**
    * Create a new VideoOutput that can be connected to a `CameraSession`.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createVideoOutput(options: VideoOutputOptions): HybridCameraVideoOutputSpec
 
   /**
    * Create a new ObjectOutput that can be connected to a `CameraSession`.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createObjectOutput(options: ObjectOutputOptions): HybridCameraObjectOutputSpec
 
   /**
    * Create a new `CameraDeviceFactory` that manages all devices.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createDeviceFactory(): Promise<HybridCameraDeviceFactorySpec>
 
@@ -102,36 +102,36 @@ abstract class HybridCameraFactorySpec: HybridObject() {
    * Create a `CameraOutputSynchronizer` that can be used to synchronize video frames between
    * different `CameraOutput`s.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createOutputSynchronizer(outputs: Array<HybridCameraOutputSpec>): HybridCameraOutputSynchronizerSpec
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createFrameRenderer(): HybridFrameRendererSpec
 
   /**
    * size is nullable, so callers may leave it out. A null reaches the implementation unchanged.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createNormalizedMeteringPoint(x: Double, y: Double, size: Double?): HybridMeteringPointSpec
 
   /**
    * Create the default gesture controller that lets you use a tap-to-focus gesture.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createTapToFocusGestureController(): HybridTapToFocusGestureControllerSpec
 
   /**
    * Create the default gesture controller that lets you use a pinch-to-zoom gesture.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createZoomGestureController(): HybridZoomGestureControllerSpec
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun createOrientationManager(orientationSource: OrientationSource): HybridOrientationManagerSpec
 
@@ -139,7 +139,7 @@ abstract class HybridCameraFactorySpec: HybridObject() {
    * requiresMultiCam is nullable, so implementations must handle a missing value. The resolved
    * config is only available through the Promise.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun resolveConstraints(
     device: HybridCameraDeviceSpec,
@@ -151,14 +151,14 @@ abstract class HybridCameraFactorySpec: HybridObject() {
   /**
    * Requests permission from the user to use the camera.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun requestCameraPermission(): Promise<Boolean>
 
   /**
    * Requests permission from the user to use the microphone.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun requestMicrophonePermission(): Promise<Boolean>
 

@@ -3,17 +3,17 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraFrameOutput".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraFrameOutputSpec: HybridCameraOutputSpec() {
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraFrameOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
     @FastNative
@@ -23,7 +23,7 @@ abstract class HybridCameraFrameOutputSpec: HybridCameraOutputSpec() {
   /**
    * Nullable, so an implementation may report no thread.
    */
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val thread: HybridNativeThreadSpec?
 
@@ -38,13 +38,13 @@ abstract class HybridCameraFrameOutputSpec: HybridCameraOutputSpec() {
    * The native function object already satisfies (HybridFrameSpec) -> Boolean, so it passes
    * straight through. A null argument is forwarded as null.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun setOnFrameCallback_cxx(onFrame: Func_bool_std__shared_ptr_HybridFrameSpec_?) {
     setOnFrameCallback(onFrame)
   }
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_FrameDroppedReason?) {
     setOnFrameDroppedCallback(onFrameDropped)

@@ -3,17 +3,17 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraObjectOutput".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraObjectOutputSpec: HybridCameraOutputSpec() {
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraObjectOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
     @FastNative
@@ -30,7 +30,7 @@ abstract class HybridCameraObjectOutputSpec: HybridCameraOutputSpec() {
    * The native function object already is the Kotlin callback type, so no wrapping is needed. A
    * null argument is forwarded as null.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun setOnObjectsScannedCallback_cxx(onObjectsScanned: Func_void_std__vector_std__shared_ptr_HybridScannedObjectSpec__?) {
     setOnObjectsScannedCallback(onObjectsScanned)

@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraOutput".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraOutputSpec: HybridObject() {
 
@@ -18,14 +18,14 @@ abstract class HybridCameraOutputSpec: HybridObject() {
    * Base CxxPart for every output. Output subclasses extend it, so their native halves build on
    * this one.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraOutputSpec): HybridObject.CxxPart(javaPart) {
     @FastNative
     external override fun initHybrid(): HybridData
   }
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val mediaType: MediaType
 
@@ -33,13 +33,13 @@ abstract class HybridCameraOutputSpec: HybridObject() {
    * Both the getter and the setter are kept, because native code writes the orientation as well as
    * reading it.
    */
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
-  @set:NativeKeep
+  @set:DoNotStrip
   @set:Keep
   abstract var outputOrientation: CameraOrientation
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val currentResolution: Size
 

@@ -4,28 +4,28 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraOutputSynchronizer".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraOutputSynchronizerSpec): HybridObject.CxxPart(javaPart) {
     @FastNative
     external override fun initHybrid(): HybridData
   }
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val outputs: Array<HybridCameraOutputSpec>
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val thread: HybridNativeThreadSpec?
 
@@ -40,7 +40,7 @@ abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
    * The native callback takes a vector of frame-or-depth variants. It already satisfies
    * (Array<ISynchronizedFrameSpec>) -> Boolean, so it is passed as is.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun setOnFramesCallback_cxx(onFrames: Func_bool_std__vector_std__variant_std__shared_ptr_HybridFrameSpec___std__shared_ptr_HybridDepthSpec___?) {
     setOnFramesCallback(onFrames)
@@ -49,7 +49,7 @@ abstract class HybridCameraOutputSynchronizerSpec: HybridObject() {
   /**
    * Drops also report a MediaType, because one synchronizer spans several outputs.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun setOnFrameDroppedCallback_cxx(onFrameDropped: Func_void_MediaType_FrameDroppedReason?) {
     setOnFrameDroppedCallback(onFrameDropped)

@@ -4,34 +4,34 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.Promise
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraPhotoOutput".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraPhotoOutputSpec: HybridCameraOutputSpec() {
 
   /**
    * Extends the output base CxxPart, so native code can treat a photo output as any CameraOutput.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraPhotoOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
     @FastNative
     external override fun initHybrid(): HybridData
   }
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun capturePhoto(settings: CapturePhotoSettings, callbacks: CapturePhotoCallbacks): Promise<HybridPhotoSpec>
 
   /**
    * Unlike capturePhoto, this resolves to a PhotoFile record rather than a hybrid photo object.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun capturePhotoToFile(settings: CapturePhotoSettings, callbacks: CapturePhotoCallbacks): Promise<PhotoFile>
 
@@ -39,15 +39,15 @@ abstract class HybridCameraPhotoOutputSpec: HybridCameraOutputSpec() {
    * Takes an array so several settings can be prepared in one call. The Promise carries only
    * completion or failure.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun prepareSettings(settings: Array<CapturePhotoSettings>): Promise<Unit>
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsDepthDataDelivery: Boolean
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val supportsCameraCalibrationDataDelivery: Boolean
 

@@ -3,13 +3,13 @@ package com.jalderix.nitro.camera
 import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraPreviewOutput".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraPreviewOutputSpec: HybridCameraOutputSpec() {
 
@@ -17,7 +17,7 @@ abstract class HybridCameraPreviewOutputSpec: HybridCameraOutputSpec() {
    * Declares nothing beyond CameraOutput. It still needs its own CxxPart so createCxxPart returns
    * a preview-typed native half.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraPreviewOutputSpec): HybridCameraOutputSpec.CxxPart(javaPart) {
     @FastNative

@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraSessionConfig".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraSessionConfigSpec: HybridObject() {
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraSessionConfigSpec): HybridObject.CxxPart(javaPart) {
     @FastNative
@@ -24,38 +24,38 @@ abstract class HybridCameraSessionConfigSpec: HybridObject() {
   /**
    * Every property here is read-only. Native code reads each value through the kept getters.
    */
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val autoFocusSystem: AutoFocusSystem
 
   /**
    * Nullable, so a config may carry no selected frame rate, and readers must handle null.
    */
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val selectedFPS: Double?
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val nativePixelFormat: PixelFormat
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val selectedVideoStabilizationMode: TargetStabilizationMode
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val selectedPreviewStabilizationMode: TargetStabilizationMode
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val selectedVideoDynamicRange: TargetDynamicRange
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val isBinned: Boolean
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val isPhotoHDREnabled: Boolean
 

@@ -5,42 +5,42 @@ import com.facebook.jni.HybridData
 import com.jalderix.nitro.core.HybridObject
 import com.jalderix.nitro.core.Promise
 import dalvik.annotation.optimization.FastNative
-import com.facebook.proguard.annotations.DoNotStrip as NativeKeep
+import com.facebook.proguard.annotations.DoNotStrip
 
 /**
  * A JNI wrapper class for "CameraSession".
  */
 @Suppress("KotlinJniMissingFunction", "PropertyName", "RedundantSuppression", "RedundantUnitConversion", "unused")
-@NativeKeep
+@DoNotStrip
 @Keep
 abstract class HybridCameraSessionSpec: HybridObject() {
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   protected open class CxxPart(javaPart: HybridCameraSessionSpec): HybridObject.CxxPart(javaPart) {
     @FastNative
     external override fun initHybrid(): HybridData
   }
 
-  @get:NativeKeep
+  @get:DoNotStrip
   @get:Keep
   abstract val isRunning: Boolean
 
   /**
    * Asynchronous. The controller array is only available once the Promise resolves.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun configure(
     connections: Array<CameraSessionConnection>,
     config: CameraSessionConfiguration
   ): Promise<Array<HybridCameraControllerSpec>>
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun start(): Promise<Unit>
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   abstract fun stop(): Promise<Unit>
 
@@ -58,13 +58,13 @@ abstract class HybridCameraSessionSpec: HybridObject() {
    * Native errors arrive as a std::exception_ptr function object. It is passed on as (Throwable)
    * -> Unit, so listeners receive a Throwable.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun addOnErrorListener_cxx(onError: Func_void_std__exception_ptr): ListenerSubscription {
     return addOnErrorListener(onError)
   }
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun addOnInterruptionStartedListener_cxx(onInterruptionStarted: Func_void_InterruptionReason): ListenerSubscription {
     return addOnInterruptionStartedListener(onInterruptionStarted)
@@ -74,19 +74,19 @@ abstract class HybridCameraSessionSpec: HybridObject() {
    * The interruption-ended, started and stopped listeners take no arguments, so all three share
    * the Func_void bridge type.
    */
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun addOnInterruptionEndedListener_cxx(onInterruptionEnded: Func_void): ListenerSubscription {
     return addOnInterruptionEndedListener(onInterruptionEnded)
   }
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun addOnStartedListener_cxx(onStarted: Func_void): ListenerSubscription {
     return addOnStartedListener(onStarted)
   }
 
-  @NativeKeep
+  @DoNotStrip
   @Keep
   private fun addOnStoppedListener_cxx(onStopped: Func_void): ListenerSubscription {
     return addOnStoppedListener(onStopped)

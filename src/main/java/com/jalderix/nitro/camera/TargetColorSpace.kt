@@ -1,14 +1,14 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 /**
  * Each entry's value is set explicitly, so reordering entries never changes it.
  */
 @Keep
-@KeepMarker
-enum class TargetColorSpace(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class TargetColorSpace(@Keep @DoNotStrip val value: Int) {
   SRGB(0),
   DOLBY_VISION(1),
   P3_D65(2),

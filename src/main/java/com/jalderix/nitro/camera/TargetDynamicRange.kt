@@ -1,20 +1,20 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 @Keep
-@KeepMarker
+@DoNotStrip
 data class TargetDynamicRange(
   @Keep
-  @KeepMarker
+  @DoNotStrip
   val bitDepth: TargetDynamicRangeBitDepth,
   @Keep
-  @KeepMarker
+  @DoNotStrip
   val colorSpace: TargetColorSpace,
   @Keep
-  @KeepMarker
+  @DoNotStrip
   val colorRange: TargetColorRange
 ) {
   /**
@@ -37,7 +37,7 @@ data class TargetDynamicRange(
     // Called from native code
     @JvmStatic
     @Keep
-    @KeepMarker
+    @DoNotStrip
     @Suppress("unused")
     private fun fromCpp(
       bitDepth: TargetDynamicRangeBitDepth,

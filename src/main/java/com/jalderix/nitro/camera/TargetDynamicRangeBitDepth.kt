@@ -1,11 +1,11 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 @Keep
-@KeepMarker
-enum class TargetDynamicRangeBitDepth(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class TargetDynamicRangeBitDepth(@Keep @DoNotStrip val value: Int) {
   /**
    * SDR is 0 and HDR 1, set explicitly rather than by ordinal.
    */

@@ -1,11 +1,11 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 @Keep
-@KeepMarker
-enum class TargetPhotoContainerFormat(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class TargetPhotoContainerFormat(@Keep @DoNotStrip val value: Int) {
   /**
    * Values are fixed by hand: JPEG 0 through NATIVE 3.
    */

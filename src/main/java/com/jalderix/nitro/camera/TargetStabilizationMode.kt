@@ -1,11 +1,11 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 @Keep
-@KeepMarker
-enum class TargetStabilizationMode(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class TargetStabilizationMode(@Keep @DoNotStrip val value: Int) {
   /**
    * OFF is 0, and values run without gaps up to LOW_LATENCY at 7.
    */

@@ -1,11 +1,11 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 @Keep
-@KeepMarker
-enum class TargetVideoPixelFormat(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class TargetVideoPixelFormat(@Keep @DoNotStrip val value: Int) {
   /**
    * NATIVE takes 0 here, while the photo format's NATIVE takes 3.
    */

@@ -1,11 +1,11 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 @Keep
-@KeepMarker
-enum class TorchMode(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class TorchMode(@Keep @DoNotStrip val value: Int) {
   /**
    * ON is 0 and OFF is 1, unlike stabilization, where OFF is 0.
    */

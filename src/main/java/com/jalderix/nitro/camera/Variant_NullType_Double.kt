@@ -1,21 +1,21 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import com.jalderix.nitro.core.NullType
 
-@KeepMarker
+@DoNotStrip
 sealed class Variant_NullType_Double {
-  @KeepMarker
-  data class First(@KeepMarker val value: NullType): Variant_NullType_Double()
-  @KeepMarker
-  data class Second(@KeepMarker val value: Double): Variant_NullType_Double()
+  @DoNotStrip
+  data class First(@DoNotStrip val value: NullType): Variant_NullType_Double()
+  @DoNotStrip
+  data class Second(@DoNotStrip val value: Double): Variant_NullType_Double()
 
   companion object {
     @JvmStatic
-    @KeepMarker
+    @DoNotStrip
     fun create(value: NullType): Variant_NullType_Double = First(value)
     @JvmStatic
-    @KeepMarker
+    @DoNotStrip
     fun create(d: Double): Variant_NullType_Double = Second(d)
   }
 }

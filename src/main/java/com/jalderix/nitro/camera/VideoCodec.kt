@@ -1,11 +1,11 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 
 @Keep
-@KeepMarker
-enum class VideoCodec(@Keep @KeepMarker val value: Int) {
+@DoNotStrip
+enum class VideoCodec(@Keep @DoNotStrip val value: Int) {
   /**
    * UNKNOWN takes 0, and real codecs run from 1 to 12 without gaps.
    */

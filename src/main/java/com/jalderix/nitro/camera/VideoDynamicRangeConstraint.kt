@@ -1,14 +1,14 @@
 package com.jalderix.nitro.camera
 
-import com.facebook.proguard.annotations.DoNotStrip as KeepMarker
+import com.facebook.proguard.annotations.DoNotStrip
 import androidx.annotation.Keep
 import java.util.Objects
 
 @Keep
-@KeepMarker
+@DoNotStrip
 data class VideoDynamicRangeConstraint(
   @Keep
-  @KeepMarker
+  @DoNotStrip
   val videoDynamicRange: TargetDynamicRange
 ) {
   /**
@@ -26,7 +26,7 @@ data class VideoDynamicRangeConstraint(
     // Called from native code
     @JvmStatic
     @Keep
-    @KeepMarker
+    @DoNotStrip
     @Suppress("unused")
     private fun fromCpp(videoDynamicRange: TargetDynamicRange): VideoDynamicRangeConstraint {
       // Only native code calls this private factory, and @Keep stops shrinking from removing or
