@@ -29,7 +29,7 @@ class PreferencesSerializerTest {
     }
 
     @Test
-    fun badBytesThrowCorruptDataExceptionAndStreamErrorsPassThrough() {
+    fun badBytesThrowCorruptionExceptionAndStreamErrorsPassThrough() {
         // A length-delimited field that claims 5 bytes where only one follows.
         val truncated = ByteArrayInputStream(byteArrayOf(0x0A, 0x05, 0x01))
         assertThrows(CorruptionException::class.java) { PreferencesSerializer.parse(truncated) }
