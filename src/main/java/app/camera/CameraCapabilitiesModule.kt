@@ -3,11 +3,11 @@ package app.camera
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Build
+import android.os.Trace
 import functions.SyncFunction
 import modules.DefinitionBuilder
 import modules.DefinitionData
 import modules.ModuleBase
-import tracing.TraceSections
 import types.ArgType
 import types.ConverterLookup
 import types.ReturnType
@@ -16,9 +16,9 @@ import types.TypeCache
 class CameraCapabilitiesModule : ModuleBase() {
     override fun definition(): DefinitionData {
         val section = "${javaClass}.ModuleDefinition"
-        // This is paired with end() in the finally block, so the section closes even if building
-        // the definition throws.
-        TraceSections.begin("[ExpoModulesCore] $section")
+        // This is paired with endSection() in the finally block, so the section closes even if
+        // building the definition throws.
+        Trace.beginSection("[ExpoModulesCore] $section")
         try {
             val builder = DefinitionBuilder(this)
             builder.setName("BlitzCameraPro")
@@ -89,7 +89,7 @@ class CameraCapabilitiesModule : ModuleBase() {
             builder.syncFunctions()["getCapabilities"] = SyncFunction("getCapabilities", argTypes, returnType, body)
             return builder.build()
         } finally {
-            TraceSections.end()
+            Trace.endSection()
         }
     }
 }
