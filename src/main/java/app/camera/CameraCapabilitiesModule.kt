@@ -1,5 +1,6 @@
 package app.camera
 
+import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Build
@@ -33,7 +34,7 @@ class CameraCapabilitiesModule : ModuleBase() {
             }
             val body: (Array<out Any?>) -> Any = body@{ _ ->
                 val ctx = appContext.reactContext ?: return@body emptyList<Any?>()
-                val cm = ctx.getSystemService("camera") as CameraManager
+                val cm = ctx.getSystemService(Context.CAMERA_SERVICE) as CameraManager
                 cm.cameraIdList.map { id ->
                     val cc: CameraCharacteristics = cm.getCameraCharacteristics(id)
                     fun <T> c(key: CameraCharacteristics.Key<T>): T? = cc.get(key)
@@ -47,8 +48,8 @@ class CameraCapabilitiesModule : ModuleBase() {
                     // 1.
                     val minFD = c(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE) ?: 0f
                     // physicalCameraIds needs API 28. Older devices report empty lists.
-                    val physicalIds = if (Build.VERSION.SDK_INT >= 28) cc.physicalCameraIds.toList() else emptyList()
-                    val physicalFocals = if (Build.VERSION.SDK_INT >= 28) {
+                    val physicalIds = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) cc.physicalCameraIds.toList() else emptyList()
+                    val physicalFocals = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         cc.physicalCameraIds.map { pid ->
                             val f = runCatching {
                                 cm.getCameraCharacteristics(pid)
@@ -60,8 +61,8 @@ class CameraCapabilitiesModule : ModuleBase() {
                     val focalLengths = c(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)?.map { it.toDouble() } ?: emptyList()
                     val maxZoom = c(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) ?: 1f
                     // The zoom ratio range needs API 30. Below that, zoomMin and zoomMax are null.
-                    val zoomRatioMin = if (Build.VERSION.SDK_INT >= 30) c(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)?.lower?.toDouble() else null
-                    val zoomRatioMax = if (Build.VERSION.SDK_INT >= 30) c(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)?.upper?.toDouble() else null
+                    val zoomRatioMin = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) c(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)?.lower?.toDouble() else null
+                    val zoomRatioMax = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) c(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE)?.upper?.toDouble() else null
 
                     // Missing facing or hardware level becomes -1. Missing ISO and exposure ranges
                     // become nulls.
