@@ -1,7 +1,5 @@
 package app.region
 
-import arrays.floatsEqual
-import arrays.floatsHash
 import filters.RegionFilter
 import geometry.xyEquals
 import geometry.xyHashCode
@@ -87,7 +85,7 @@ class Region private constructor(
         // Weights compare by contents. Null only equals null.
         if (weights != null) {
             if (other.weights == null) return false
-            if (!weights.floatsEqual(other.weights)) return false
+            if (!weights.contentEquals(other.weights)) return false
         } else if (other.weights != null) return false
         if (filter != other.filter) return false
 
@@ -100,7 +98,7 @@ class Region private constructor(
         result = 31 * result + size.hashCode()
         result = 31 * result + anchor.xyHashCode()
         result = 31 * result + offset.xyHashCode()
-        result = 31 * result + (weights?.floatsHash() ?: 0)
+        result = 31 * result + (weights?.contentHashCode() ?: 0)
         result = 31 * result + filter.hashCode()
         return result
     }
