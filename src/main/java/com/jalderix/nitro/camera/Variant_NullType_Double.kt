@@ -16,6 +16,6 @@ sealed class Variant_NullType_Double {
     fun create(value: NullType): Variant_NullType_Double = First(value)
     @JvmStatic
     @DoNotStrip
-    fun create(d: Double): Variant_NullType_Double = Second(d)
+    fun create(value: Double): Variant_NullType_Double = Second(value)
   }
 }
